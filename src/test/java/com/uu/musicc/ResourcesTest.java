@@ -22,9 +22,9 @@ public class ResourcesTest {
         Resources res = context.getResources();
         int count = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            String kind = type.getSimpleName();
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
-                String kind = type.getSimpleName();
                 assertEquals("com.uu.musicc:" + kind + "/" + field.getName(), res.getResourceName(id));
                 if (kind.equals("string")) {
                     assertTrue(res.getString(id).length() > 0);
